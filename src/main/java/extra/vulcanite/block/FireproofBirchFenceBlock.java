@@ -1,0 +1,73 @@
+package extra.vulcanite.block;
+
+import extra.vulcanite.VulcaniteModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers one fence block and its item. The name set in the constructor must match the
+ * ObjectHolder path after "vulcanite:", or the holder stays null.
+ */
+@VulcaniteModElements.ModElement.Tag
+public class FireproofBirchFenceBlock extends VulcaniteModElements.ModElement {
+	@ObjectHolder("vulcanite:fireproof_birch_fence")
+	public static final Block block = null;
+	public FireproofBirchFenceBlock(VulcaniteModElements instance) {
+		super(instance, 44);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This supplier must run after the block holder is filled; before that, block is null and
+		// getRegistryName throws.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends FenceBlock{
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a)
+					.func_200948_a(3f, 4f).func_235838_a_((state) -> {
+				return 0;
+			}).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+			setRegistryName("fireproof_birch_fence");
+		}
+
+		@Override
+		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
+			// All the fences here share one material, so birch and acacia fences join each other.
+			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean flag2 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// && binds before ||, so a same-material fence or a matching gate connects even when
+			// checkattach is false.
+			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag2;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// An empty loot result falls back to one of this block, so breaking always yields at
+			// least one stack.
+			if(!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package extra.vulcanite.block;
+
+import extra.vulcanite.VulcaniteModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers fireproof jungle planks and their block item through the mod element system.
+ */
+@VulcaniteModElements.ModElement.Tag
+public class FireproofJunglePlanksBlock extends VulcaniteModElements.ModElement {
+	/**
+	 * Forge fills this field from the registry; it stays null until the block has been registered.
+	 */
+	@ObjectHolder("vulcanite:fireproof_jungle_planks")
+	public static final Block block = null;
+
+	public FireproofJunglePlanksBlock(VulcaniteModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block when it runs, so it has to run after the block is registered,
+		// or the registry name lookup hits null.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE)
+					.func_235861_h_());
+			setRegistryName("fireproof_jungle_planks");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Inherited drops are kept when present; otherwise one planks item drops.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
