@@ -31,9 +31,4 @@ public abstract class StateHolder<O, S> {
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner + ", it is not an allowed value");
 		return state;
 	}
-
-	@Override
-	public String toString() {
-		return owner + "" + values;
-	}
 }

@@ -65,10 +65,11 @@ public final class ModLoader {
 		URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (modsToml == null)
 			throw new IllegalStateException("No META-INF/mods.toml on the class path");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(modsToml.toURI())), StandardCharsets.UTF_8));
+		Path toml = Paths.get(modsToml.toURI());
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
 		if (!modId.find())
 			throw new IllegalStateException("No modId in " + modsToml);
-		ModFileScanData scan = scan(Paths.get(modsToml.toURI()).getParent().getParent());
+		ModFileScanData scan = scan(toml.getParent().getParent());
 		ModList.get().add(modId.group(1), new ModFileInfo(new ModFile(scan)));
 		ModLoadingContext.get().setActiveNamespace(modId.group(1));
 		try {
