@@ -2,8 +2,8 @@
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
-	MAINHAND(EquipmentSlotType.Group.HAND, 0), OFFHAND(EquipmentSlotType.Group.HAND, 1), FEET(EquipmentSlotType.Group.ARMOR, 0), LEGS(
-			EquipmentSlotType.Group.ARMOR, 1), CHEST(EquipmentSlotType.Group.ARMOR, 2), HEAD(EquipmentSlotType.Group.ARMOR, 3);
+	FEET(EquipmentSlotType.Group.ARMOR, 0), LEGS(EquipmentSlotType.Group.ARMOR, 1), CHEST(EquipmentSlotType.Group.ARMOR, 2), HEAD(
+			EquipmentSlotType.Group.ARMOR, 3);
 
 	private final EquipmentSlotType.Group group;
 	private final int index;
@@ -25,6 +25,6 @@ public enum EquipmentSlotType {
 	}
 
 	public enum Group {
-		HAND, ARMOR
+		ARMOR
 	}
 }
