@@ -57,7 +57,7 @@ public class FireproofSpruceStairsBlock extends VulcaniteModElements.ModElement 
 			// Falls back to one stairs item when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,28 +69,28 @@ public class VulcaniteArmorProcedureProcedure extends VulcaniteModElements.ModEl
 			// matching piece records its damage. A non-living entity yields the empty stack, which
 			// never matches.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(VulcaniteArmorItem.helmet, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(VulcaniteArmorItem.helmet, 1).func_77973_b()) {
 				helmetDamage = (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 						: ItemStack.field_190927_a)
 								.func_77952_i();
 				armor = true;
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VulcaniteArmorItem.body, (int) (1)).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VulcaniteArmorItem.body, 1).func_77973_b()) {
 				bodyDamage = (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 						: ItemStack.field_190927_a)
 								.func_77952_i();
 				armor = true;
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VulcaniteArmorItem.legs, (int) (1)).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VulcaniteArmorItem.legs, 1).func_77973_b()) {
 				legsDamage = (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 						: ItemStack.field_190927_a)
 								.func_77952_i();
 				armor = true;
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VulcaniteArmorItem.boots, (int) (1)).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VulcaniteArmorItem.boots, 1).func_77973_b()) {
 				bootsDamage = (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a)
