@@ -18,11 +18,6 @@ public final class ItemStack {
 		return item == null || count <= 0 ? Items.field_190931_a : item;
 	}
 
-	/** The stand-in keeps no item tags, so no stack carries damage. */
-	public int func_77952_i() {
-		return 0;
-	}
-
 	public int func_190916_E() {
 		return count;
 	}

@@ -33,14 +33,14 @@ public class VulcaniteArmorProcedureProcedure extends VulcaniteModElements.ModEl
 		if (event.phase == TickEvent.Phase.END) {
 			Entity entity = event.player;
 			World world = entity.field_70170_p;
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
 			Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", i);
-				dependencies.put("y", j);
-				dependencies.put("z", k);
-				dependencies.put("world", world);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			dependencies.put("event", event);
 			executeProcedure(dependencies);
@@ -58,43 +58,21 @@ public class VulcaniteArmorProcedureProcedure extends VulcaniteModElements.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean armor = false;
-		double helmetDamage = 0;
-		double bodyDamage = 0;
-		double legsDamage = 0;
-		double bootsDamage = 0;
-		armor = false;
 		// The armour checks run only while this entity condition holds.
 		if (entity.func_70027_ad()) {
-			// Slots are tried from index 3 down to 0 as an else-if chain, so only the first
-			// matching piece records its damage. A non-living entity yields the empty stack, which
-			// never matches.
+			// Slots are tried from index 3 down to 0 as an else-if chain, and the first matching
+			// piece sets armor. A non-living entity yields the empty stack, which never matches.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(VulcaniteArmorItem.helmet, 1).func_77973_b()) {
-				helmetDamage = (entity instanceof LivingEntity
-						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-						: ItemStack.field_190927_a)
-								.func_77952_i();
 				armor = true;
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VulcaniteArmorItem.body, 1).func_77973_b()) {
-				bodyDamage = (entity instanceof LivingEntity
-						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a)
-								.func_77952_i();
 				armor = true;
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VulcaniteArmorItem.legs, 1).func_77973_b()) {
-				legsDamage = (entity instanceof LivingEntity
-						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-						: ItemStack.field_190927_a)
-								.func_77952_i();
 				armor = true;
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VulcaniteArmorItem.boots, 1).func_77973_b()) {
-				bootsDamage = (entity instanceof LivingEntity
-						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-						: ItemStack.field_190927_a)
-								.func_77952_i();
 				armor = true;
 			}
 			// One matching piece is enough to trigger the call below.
