@@ -53,11 +53,11 @@ public class FireproofBirchFenceBlock extends VulcaniteModElements.ModElement {
 		@Override
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// All the fences here share one material, so birch and acacia fences join each other.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
-			boolean flag2 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean isSameMaterialFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds before ||, so a same-material fence or a matching gate connects even when
 			// checkattach is false.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag2;
+			return !func_220073_a(state.func_177230_c()) && checkattach || isSameMaterialFence || isFenceGate;
 		}
 
 		@Override

@@ -54,12 +54,12 @@ public class FireproofDarkOakFenceBlock extends VulcaniteModElements.ModElement 
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			Block block = state.func_177230_c();
 			// A fence joins another fence only when both have the same material.
-			boolean flag = block instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean isSameMaterialFence = block instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
 			// A fence gate counts only when its orientation matches the face being checked.
 			boolean isFenceGate = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// Because && binds tighter than ||, this reads as (not excluded and checkattach) or
-			// flag or isFenceGate.
-			return !func_220073_a(block) && checkattach || flag || isFenceGate;
+			// isSameMaterialFence or isFenceGate.
+			return !func_220073_a(block) && checkattach || isSameMaterialFence || isFenceGate;
 		}
 
 		@Override

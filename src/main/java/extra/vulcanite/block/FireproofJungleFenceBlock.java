@@ -54,12 +54,12 @@ public class FireproofJungleFenceBlock extends VulcaniteModElements.ModElement {
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Any FenceBlock whose func_185904_a value equals this block's field_149764_J counts,
 			// so it is not limited to this fence.
-			boolean isSameFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean isSameMaterialFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
 			// A gate connects only when FenceGateBlock.func_220253_a accepts it for this face.
 			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds tighter than ||. So checkattach only counts for blocks that func_220073_a
 			// does not exclude, while fence and gate matches connect regardless of it.
-			return !func_220073_a(state.func_177230_c()) && checkattach || isSameFence || isFenceGate;
+			return !func_220073_a(state.func_177230_c()) && checkattach || isSameMaterialFence || isFenceGate;
 		}
 
 		@Override

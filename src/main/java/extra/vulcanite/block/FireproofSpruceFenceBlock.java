@@ -55,9 +55,9 @@ public class FireproofSpruceFenceBlock extends VulcaniteModElements.ModElement {
 		 * func_220253_a accepts for face.
 		 */
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isSameMaterialFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 
-			return flag || !func_220073_a(state.func_177230_c()) && checkattach || state.func_177230_c() instanceof FenceGateBlock
+			return isSameMaterialFence || !func_220073_a(state.func_177230_c()) && checkattach || state.func_177230_c() instanceof FenceGateBlock
 					&& FenceGateBlock.func_220253_a(state, face);
 		}
 
