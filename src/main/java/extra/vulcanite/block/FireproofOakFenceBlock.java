@@ -48,13 +48,13 @@ public class FireproofOakFenceBlock extends VulcaniteModElements.ModElement {
         }
 
         @Override
-        public boolean func_220111_a(BlockState state, boolean attached, Direction face) {
+        public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
             boolean isSameMaterialFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
             boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-            // && binds tighter than ||, so attached only matters for the first test. A fence whose
+            // && binds tighter than ||, so checkattach only matters for the first test. A fence whose
             // func_185904_a() equals this block's field_149764_J, or an accepted fence gate,
             // connects regardless.
-            return !func_220073_a(state.func_177230_c()) && attached || isSameMaterialFence || isFenceGate;
+            return !func_220073_a(state.func_177230_c()) && checkattach || isSameMaterialFence || isFenceGate;
         }
 
         @Override
