@@ -18,7 +18,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -68,7 +67,7 @@ public class FireproofBirchWoodBlock extends VulcaniteModElements.ModElement {
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING has to be added here, or setting it on any state fails.
-			builder.func_206894_a(new Property[]{FACING});
+			builder.func_206894_a(FACING);
 		}
 
 		/**

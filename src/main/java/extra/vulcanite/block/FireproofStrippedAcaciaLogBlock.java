@@ -17,7 +17,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -66,7 +65,7 @@ public class FireproofStrippedAcaciaLogBlock extends VulcaniteModElements.ModEle
 		 * would fail.
 		 */
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new Property[]{FACING});
+			builder.func_206894_a(FACING);
 		}
 
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
