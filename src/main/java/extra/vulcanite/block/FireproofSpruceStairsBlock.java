@@ -44,8 +44,8 @@ public class FireproofSpruceStairsBlock extends VulcaniteModElements.ModElement 
 			// The supplier builds a separate, unregistered Block each time it is called and uses
 			// its default state as the base state. Its property chain repeats the one passed
 			// second, and the two must be kept in step by hand.
-			super(() -> (new Block(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a)
-					.func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_())).func_176223_P(),
+			super(() -> new Block(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a)
+					.func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_()).func_176223_P(),
 					Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f)
 							.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
 			setRegistryName("fireproof_spruce_stairs");

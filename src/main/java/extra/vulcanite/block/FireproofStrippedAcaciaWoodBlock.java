@@ -62,7 +62,7 @@ public class FireproofStrippedAcaciaWoodBlock extends VulcaniteModElements.ModEl
 					.func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0)
 					.harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
 
-			func_180632_j(((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.SOUTH)));
+			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 
 			setRegistryName("fireproof_stripped_acacia_wood");
 
@@ -110,7 +110,7 @@ public class FireproofStrippedAcaciaWoodBlock extends VulcaniteModElements.ModEl
 			
 			else facing = Direction.EAST;
 
-			return (this.func_176223_P().func_206870_a(FACING, facing));
+			return this.func_176223_P().func_206870_a(FACING, facing);
 
 		}
 		
