@@ -23,8 +23,8 @@ public class VulcaniteModElements {
 	 */
 	public VulcaniteModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("vulcanite").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("vulcanite").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					elements.add((ModElement) clazz.getConstructor(VulcaniteModElements.class).newInstance(this));
